@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.WallpaperManager;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -58,7 +59,8 @@ public class WallpaperTest {
         assertEquals(View.INVISIBLE, prev.getVisibility());
 
         next.performClick();
-        wallpaper.onBackPressed();
+        wallpaper.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        wallpaper.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         assertTrue(wallpaper.isFinishing());
         wallpaper = open();
         wallpaper.findViewById(R.id.btnWNext).performClick();
