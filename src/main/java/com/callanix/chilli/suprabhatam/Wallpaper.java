@@ -20,7 +20,7 @@ public class Wallpaper extends Activity {
     private ImageButton next, prev;
     /**
      * Position 0..7 of the drawable on screen, where 0 is image. It is static, so every instance
-     * shares it and it keeps its value after the activity finishes.
+     * shares it; onCreate sets it back to 0 to match the first drawable that it shows.
      */
     static int wallpaperIndex = 0;
 
@@ -33,6 +33,7 @@ public class Wallpaper extends Activity {
         prev = (ImageButton) findViewById(R.id.btnWPrev);
         final ImageView img = (ImageView) findViewById(R.id.image);
         img.setImageResource(R.drawable.image);
+        wallpaperIndex = 0;
 
         // The screen starts at the first drawable, so there is nothing before it.
         prev.setVisibility(View.INVISIBLE);

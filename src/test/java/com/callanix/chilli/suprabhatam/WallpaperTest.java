@@ -65,6 +65,11 @@ public class WallpaperTest {
         wallpaper = open();
         wallpaper.findViewById(R.id.btnWNext).performClick();
         assertEquals(R.drawable.image_1, shown());
+
+        // Left without the back key: the next visit still starts from the first image.
+        wallpaper = open();
+        wallpaper.findViewById(R.id.btnWNext).performClick();
+        assertEquals(R.drawable.image_1, shown());
     }
 
     @Test
