@@ -27,12 +27,12 @@ public class Textview extends Activity {
         // Locked to portrait, so this screen never appears in landscape.
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-        btnEnglish = (Button) findViewById(R.id.btnEnglish);
-        btnHindi = (Button) findViewById(R.id.btnHindi);
-        btnTelugu = (Button) findViewById(R.id.btnTelugu);
-        btnTamil = (Button) findViewById(R.id.btnTamil);
-        btnKannada = (Button) findViewById(R.id.btnKannada);
-        btnMalayalam = (Button) findViewById(R.id.btnMalayalam);
+        btnEnglish = findViewById(R.id.btnEnglish);
+        btnHindi = findViewById(R.id.btnHindi);
+        btnTelugu = findViewById(R.id.btnTelugu);
+        btnTamil = findViewById(R.id.btnTamil);
+        btnKannada = findViewById(R.id.btnKannada);
+        btnMalayalam = findViewById(R.id.btnMalayalam);
 
         btnEnglish.setOnClickListener(new View.OnClickListener() {
             @Override

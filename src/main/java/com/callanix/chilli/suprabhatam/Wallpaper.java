@@ -29,9 +29,9 @@ public class Wallpaper extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_wallpaper);
 
-        next = (ImageButton) findViewById(R.id.btnWNext);
-        prev = (ImageButton) findViewById(R.id.btnWPrev);
-        final ImageView img = (ImageView) findViewById(R.id.image);
+        next = findViewById(R.id.btnWNext);
+        prev = findViewById(R.id.btnWPrev);
+        final ImageView img = findViewById(R.id.image);
         img.setImageResource(R.drawable.image);
         wallpaperIndex = 0;
 

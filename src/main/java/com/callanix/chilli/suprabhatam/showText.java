@@ -21,7 +21,7 @@ public class showText extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_show_text);
 
-        TextView txtVerse = (TextView) findViewById(R.id.txtVerse);
+        TextView txtVerse = findViewById(R.id.txtVerse);
         String key = getIntent().getStringExtra("key");
         if (key != null)
             txtVerse.setText(TEXTS[Integer.parseInt(key) - 1]);

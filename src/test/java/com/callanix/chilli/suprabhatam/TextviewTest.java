@@ -20,7 +20,7 @@ public class TextviewTest {
 
     private String shownBy(Intent intent) {
         showText screen = Robolectric.buildActivity(showText.class, intent).setup().get();
-        return ((TextView) screen.findViewById(R.id.txtVerse)).getText().toString();
+        return screen.<TextView>findViewById(R.id.txtVerse).getText().toString();
     }
 
     @Test

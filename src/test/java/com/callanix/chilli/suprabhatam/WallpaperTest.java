@@ -32,7 +32,7 @@ public class WallpaperTest {
     }
 
     private int shown() {
-        ImageView image = (ImageView) wallpaper.findViewById(R.id.image);
+        ImageView image = wallpaper.findViewById(R.id.image);
         return shadowOf(image.getDrawable()).getCreatedFromResId();
     }
 
