@@ -9,7 +9,6 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,11 +33,6 @@ public class WallpaperTest {
     private int shown() {
         ImageView image = wallpaper.findViewById(R.id.image);
         return shadowOf(image.getDrawable()).getCreatedFromResId();
-    }
-
-    @After
-    public void resetIndex() {
-        Wallpaper.wallpaperIndex = 0;
     }
 
     @Test
